@@ -1,0 +1,5 @@
+package com.zalnono.testona.imports.matlab.model;
+
+public enum EndpointType {
+	INPUT, OUTPUT
+}
