@@ -22,7 +22,7 @@ public class MatlabModelBuilder implements InterfaceModelBuilder<SimulinkModel> 
 	private final XPath xpath = XPathFactory.newInstance().newXPath();
 
 	public SimulinkModel buildInterfaceModel(File file) throws Exception {
-		Document document = file.getName().endsWith(".slx") ? readSlx(file) : readMdl(file);
+		Document document = file.getName().toLowerCase().endsWith(".slx") ? readSlx(file) : readMdl(file);
 		Node system = (Node) xpath.evaluate("*/Model/System", document, XPathConstants.NODE);
 		if (system == null) {
 			throw new IOException("No Model with a System");

@@ -45,8 +45,8 @@ public class MatlabImportWizardPageOne extends InterfaceModelFilePage {
 
     @Override
     protected boolean checkExtension(String fileName) {
-		// Accepts only names ending in .mdl or .slx.
-		if (!fileName.endsWith(MDL_EXTENSION) && !fileName.endsWith(SLX_EXTENSION)) {
+		// Accepts only names ending in .mdl or .slx, in any case.
+		if (!fileName.toLowerCase().endsWith(MDL_EXTENSION) && !fileName.toLowerCase().endsWith(SLX_EXTENSION)) {
 		    return false;
 		}
 		return true;

@@ -45,7 +45,7 @@ public class MatlabImportWizardTest {
 		assertEquals("Please select a valid MDL or SLX file.", pageOne.getErrorMessage());
 		path.setText("missing.mdl");
 		assertFalse(pageOne.isPageComplete());
-		path.setText("src/test/resources/model.mdl");
+		path.setText("src/test/resources/model.SLX");
 		assertTrue(pageOne.canFlipToNextPage());
 	}
 
@@ -69,7 +69,7 @@ public class MatlabImportWizardTest {
 
 	@Test
 	public void secondPageShowsTheSlxModel() {
-		assertEquals(MODEL, checkAll(showPageTwo("model.slx")));
+		assertEquals(MODEL, checkAll(showPageTwo("model.SLX")));
 	}
 
 	@Test
