@@ -16,9 +16,7 @@ public class MatlabImporter extends
 
     @Override
     protected InterfaceModel2IDMMTransformer<SimulinkModel, SimulinkObject> createInterfaceModel2IDMMTranformer() {
-	// The raw cast fits Matlab2IDMMTransformer to the generic transformer type, so its type
-	// parameters are not checked at compile time.
-	return (InterfaceModel2IDMMTransformer) new Matlab2IDMMTransformer();
+	return new Matlab2IDMMTransformer();
     }
 
 }

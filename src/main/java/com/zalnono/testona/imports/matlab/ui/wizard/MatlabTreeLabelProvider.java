@@ -76,7 +76,7 @@ public class MatlabTreeLabelProvider extends InterfaceModelLabelProvider<Simulin
 		
 		// This is also false for a null value, which keeps the placeholder text.
 		if (element instanceof SimulinkObject) {
-			name = ((SimulinkObject) element).getName();
+			name = element.getName();
 		}
 		
 		return name;
