@@ -30,12 +30,8 @@ public class MatlabImportWizardPageOne extends InterfaceModelFilePage {
     protected List<TreeImportWizardPage.FileDescriptor> getImportFormats() {
 		// One filter entry covers both formats, with lower and upper case extensions in its
 		// pattern.
-		TreeImportWizardPage.FileDescriptor fd_mdl = new TreeImportWizardPage.FileDescriptor(
-			"MDL-File (*.mdl), SLX-File (*.slx)", "*.mdl;*.MDL;*.slx;*.SLX");
-		
-		List<TreeImportWizardPage.FileDescriptor> list = Arrays.asList(
-			fd_mdl);
-		return list;
+		return Arrays.asList(new TreeImportWizardPage.FileDescriptor(
+			"MDL-File (*.mdl), SLX-File (*.slx)", "*.mdl;*.MDL;*.slx;*.SLX"));
     }
 
     @Override
